@@ -1,0 +1,5 @@
+package com.ixdeza.calvo.serloc.serlocapi.domain.service;
+
+public class ServiceLocation {
+
+}

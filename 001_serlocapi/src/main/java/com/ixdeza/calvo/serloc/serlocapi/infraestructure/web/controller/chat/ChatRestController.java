@@ -1,0 +1,5 @@
+package com.ixdeza.calvo.serloc.serlocapi.infraestructure.web.controller.chat;
+
+public class ChatRestController {
+
+}

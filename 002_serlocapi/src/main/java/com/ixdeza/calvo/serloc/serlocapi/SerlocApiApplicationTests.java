@@ -1,0 +1,16 @@
+package com.ixdeza.calvo.serloc.serlocapi;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.test.context.junit4.SpringRunner;
+
+@RunWith(SpringRunner.class)
+@SpringBootTest
+public class SerlocApiApplicationTests {
+
+	@Test
+	public void contextLoads() {
+	}
+
+}
