@@ -1,5 +1,0 @@
-package com.ixdeza.calvo.serloc.serlocapi.infraestructure.web.controller.chat;
-
-public class ChatRestController {
-
-}
