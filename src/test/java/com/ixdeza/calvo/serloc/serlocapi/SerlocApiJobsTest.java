@@ -198,9 +198,13 @@ public class SerlocApiJobsTest {
     }
 
     private <T> ResponseEntity<T> get(String path, String token, Class<T> type) {
+        return restTemplate.exchange(path, HttpMethod.GET, new HttpEntity<>(bearer(token)), type);
+    }
+
+    private static HttpHeaders bearer(String token) {
         final HttpHeaders headers = new HttpHeaders();
         headers.setBearerAuth(token);
-        return restTemplate.exchange(path, HttpMethod.GET, new HttpEntity<>(headers), type);
+        return headers;
     }
 
     private Integer offer(String token, int serviceTypeId, float longitude, float latitude) {
@@ -211,9 +215,7 @@ public class SerlocApiJobsTest {
         service.put("longitude", longitude);
         service.put("latitude", latitude);
         service.put("serviceTypeId", serviceTypeId);
-        final HttpHeaders headers = new HttpHeaders();
-        headers.setBearerAuth(token);
-        return (Integer) restTemplate.postForEntity("/secured/service", new HttpEntity<>(service, headers), Map.class)
+        return (Integer) restTemplate.postForEntity("/secured/service", new HttpEntity<>(service, bearer(token)), Map.class)
                 .getBody().get("newServiceId");
     }
 
