@@ -9,7 +9,7 @@ import java.util.List;
 import javax.inject.Named;
 
 @Named
-public class HiberanteChatRepository extends SerlocServiceRepository implements ChatRepository {
+public class HibernateChatRepository extends SerlocServiceRepository implements ChatRepository {
 
     @Override
     public List<Message> obtainAllUserMessages(String email) {
