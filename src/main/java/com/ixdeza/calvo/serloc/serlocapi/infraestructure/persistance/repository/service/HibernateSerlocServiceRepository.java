@@ -11,7 +11,7 @@ import javax.persistence.Query;
 import javax.persistence.TypedQuery;
 
 @Named
-public class HibernateSerlocServiceServiceRepository extends SerlocServiceRepository
+public class HibernateSerlocServiceRepository extends SerlocServiceRepository
 		implements com.ixdeza.calvo.serloc.serlocapi.application.service.persistance.SerlocServiceRepository {
 
 	@Override
