@@ -2,14 +2,14 @@ package com.ixdeza.calvo.serloc.serlocapi.infraestructure.persistance.repository
 
 import com.ixdeza.calvo.serloc.serlocapi.application.chat.persistance.ChatRepository;
 import com.ixdeza.calvo.serloc.serlocapi.domain.chat.Message;
-import com.ixdeza.calvo.serloc.serlocapi.infraestructure.persistance.repository.SerlocServiceRepository;
+import com.ixdeza.calvo.serloc.serlocapi.infraestructure.persistance.repository.SerlocRepository;
 
 import java.util.List;
 
 import javax.inject.Named;
 
 @Named
-public class HibernateChatRepository extends SerlocServiceRepository implements ChatRepository {
+public class HibernateChatRepository extends SerlocRepository implements ChatRepository {
 
     @Override
     public List<Message> obtainAllUserMessages(String email) {

@@ -1,8 +1,9 @@
 package com.ixdeza.calvo.serloc.serlocapi.infraestructure.persistance.repository.service;
 
+import com.ixdeza.calvo.serloc.serlocapi.application.service.persistance.SerlocServiceRepository;
 import com.ixdeza.calvo.serloc.serlocapi.domain.service.Service;
 import com.ixdeza.calvo.serloc.serlocapi.domain.service.request.GetServicesRequest;
-import com.ixdeza.calvo.serloc.serlocapi.infraestructure.persistance.repository.SerlocServiceRepository;
+import com.ixdeza.calvo.serloc.serlocapi.infraestructure.persistance.repository.SerlocRepository;
 
 import java.util.List;
 
@@ -11,8 +12,8 @@ import javax.persistence.Query;
 import javax.persistence.TypedQuery;
 
 @Named
-public class HibernateSerlocServiceRepository extends SerlocServiceRepository
-		implements com.ixdeza.calvo.serloc.serlocapi.application.service.persistance.SerlocServiceRepository {
+public class HibernateSerlocServiceRepository extends SerlocRepository
+		implements SerlocServiceRepository {
 
 	@Override
 	public List<Service> getAvailableServices(GetServicesRequest request) {

@@ -2,13 +2,13 @@ package com.ixdeza.calvo.serloc.serlocapi.infraestructure.persistance.repository
 
 import com.ixdeza.calvo.serloc.serlocapi.application.service.persistance.ServiceTypeRepository;
 import com.ixdeza.calvo.serloc.serlocapi.domain.service.ServiceType;
-import com.ixdeza.calvo.serloc.serlocapi.infraestructure.persistance.repository.SerlocServiceRepository;
+import com.ixdeza.calvo.serloc.serlocapi.infraestructure.persistance.repository.SerlocRepository;
 
 import javax.inject.Named;
 import javax.persistence.TypedQuery;
 
 @Named
-public class HibernateServiceTypeRepository extends SerlocServiceRepository implements ServiceTypeRepository {
+public class HibernateServiceTypeRepository extends SerlocRepository implements ServiceTypeRepository {
 
 	@Override
 	public ServiceType getServiceTypeById(Integer serviceTypeId) {

@@ -2,14 +2,14 @@ package com.ixdeza.calvo.serloc.serlocapi.infraestructure.persistance.repository
 
 import com.ixdeza.calvo.serloc.serlocapi.application.user.persistance.UserRepository;
 import com.ixdeza.calvo.serloc.serlocapi.domain.user.User;
-import com.ixdeza.calvo.serloc.serlocapi.infraestructure.persistance.repository.SerlocServiceRepository;
+import com.ixdeza.calvo.serloc.serlocapi.infraestructure.persistance.repository.SerlocRepository;
 
 import java.util.Optional;
 
 import javax.inject.Named;
 
 @Named
-public class HibernateUserRepository extends SerlocServiceRepository implements UserRepository {
+public class HibernateUserRepository extends SerlocRepository implements UserRepository {
 
 	@Override
 	public User findUserById(Integer userId) {

@@ -3,7 +3,7 @@ package com.ixdeza.calvo.serloc.serlocapi.infraestructure.persistance.repository
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
 
-public class SerlocServiceRepository {
+public class SerlocRepository {
 
     @PersistenceContext
     private EntityManager serlocPersistence;
