@@ -20,17 +20,17 @@ import org.springframework.web.bind.annotation.RestController;
 public class ServiceRestController {
 
 	@Inject
-	private SerlocService serlocServiceService;
+	private SerlocService serlocService;
 
 	@RequestMapping(value = "", method = RequestMethod.GET)
 	public AvailableServicesResponse getAvailableServices(GetServicesRequest request) {
-		return new AvailableServicesResponse(serlocServiceService.getAvailableServices(request));
+		return new AvailableServicesResponse(serlocService.getAvailableServices(request));
 	}
 
 	@RequestMapping(value = "", method = RequestMethod.POST)
 	public CreatedNewServiceResponse createNewService(@RequestBody CreateNewServiceRequest request, Principal authenticatedUser) {
 		request.setServiceProviderEmail(authenticatedUser.getName());
-		return new CreatedNewServiceResponse(serlocServiceService.createNewService(request).getId());
+		return new CreatedNewServiceResponse(serlocService.createNewService(request).getId());
 	}
 
 }
