@@ -86,9 +86,9 @@ public class SerlocServiceImplTest {
     @Test
     public void getServicesForUserByEmailMustCallRepository(){
         String userEmail = "testUser@testuser.example";
-        serlocService.getServicesForUserByEmail("testUser@testuser.example");
+        serlocService.getServicesForUserByEmail(userEmail);
 
-        Mockito.verify(serlocServiceRepository, Mockito.times(1)).getUserServices("testUser@testuser.example");
+        Mockito.verify(serlocServiceRepository, Mockito.times(1)).getUserServices(userEmail);
     }
 
     private CreateNewServiceRequest getDefaultRequest(){

@@ -2,7 +2,6 @@ package com.ixdeza.calvo.serloc.serlocapi.application.user;
 
 import com.ixdeza.calvo.serloc.serlocapi.application.user.persistance.UserRepository;
 import com.ixdeza.calvo.serloc.serlocapi.application.user.service.UserServiceImpl;
-import com.ixdeza.calvo.serloc.serlocapi.domain.user.User;
 import com.ixdeza.calvo.serloc.serlocapi.domain.user.request.CreateNewUserRequest;
 
 import org.junit.Before;
@@ -34,7 +33,7 @@ public class UserServiceImplTest {
 
     @Test
     public void createNewUserMustEncodeTheReceivedPassword() {
-        mockAllDependenciesForCreateNewuser();
+        mockAllDependenciesForCreateNewUser();
         CreateNewUserRequest basicRequest = getBaseCreateRequest();
 
         userService.createNewUser(basicRequest);
@@ -44,12 +43,12 @@ public class UserServiceImplTest {
 
     @Test
     public void createNewUserMustCallRepositoryToPersistNewUserDefinition() {
-        mockAllDependenciesForCreateNewuser();
+        mockAllDependenciesForCreateNewUser();
         CreateNewUserRequest request = getBaseCreateRequest();
 
         userService.createNewUser(request);
 
-        verify(userRepository, times(1)).persistNewUser((User) any());
+        verify(userRepository, times(1)).persistNewUser(any());
     }
 
     @Test
@@ -64,8 +63,8 @@ public class UserServiceImplTest {
         verify(userRepository, times(1)).findUserByEmail("test1234@mail.example");
     }
 
-    private void mockAllDependenciesForCreateNewuser() {
-        when(passwordEncoder.encode((CharSequence) any())).thenReturn("anyEncoderPassword");
+    private void mockAllDependenciesForCreateNewUser() {
+        when(passwordEncoder.encode(any())).thenReturn("anyEncoderPassword");
     }
 
     private CreateNewUserRequest getBaseCreateRequest() {
