@@ -41,8 +41,7 @@ public class SerlocJpaConfiguration {
     public LocalContainerEntityManagerFactoryBean getJpaEntityManager() {
         final LocalContainerEntityManagerFactoryBean entityManagerFactory = new LocalContainerEntityManagerFactoryBean();
         final JpaVendorAdapter vendorAdapter = new HibernateJpaVendorAdapter();
-        entityManagerFactory.setDataSource(getSerlocDataSource()
-        );
+        entityManagerFactory.setDataSource(getSerlocDataSource());
         entityManagerFactory.setPackagesToScan("com.ixdeza.calvo.serloc.serlocapi.domain");
         entityManagerFactory.setJpaProperties(getSerlocHibernateProperties());
         entityManagerFactory.setJpaVendorAdapter(vendorAdapter);
