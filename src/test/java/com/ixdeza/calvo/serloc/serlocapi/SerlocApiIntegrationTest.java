@@ -38,11 +38,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The jobs of the API, called over HTTP against the program started on MariaDB.
+ * The API called over HTTP, against the program started on MariaDB.
  */
 @RunWith(SpringRunner.class)
 @SpringBootTest(classes = SerlocApiApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-public class SerlocApiJobsTest {
+public class SerlocApiIntegrationTest {
 
     private static final String PASSWORD = "s3cret";
 
